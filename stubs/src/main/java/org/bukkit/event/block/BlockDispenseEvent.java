@@ -1,0 +1,5 @@
+// Bukkit stand-in.
+package org.bukkit.event.block;
+public class BlockDispenseEvent extends org.bukkit.event.Event {
+	public BlockDispenseEvent(org.bukkit.block.Block block) { super(block); }
+}

@@ -1,0 +1,5 @@
+// Bukkit stand-in.
+package org.bukkit.event.block;
+public class BlockPlaceEvent extends org.bukkit.event.Event {
+	public BlockPlaceEvent(org.bukkit.block.Block block) { super(block); }
+}
