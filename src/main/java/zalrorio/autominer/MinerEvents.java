@@ -18,13 +18,13 @@ public class MinerEvents implements Listener {
 	
 	@EventHandler
 	public void onPlace(BlockPlaceEvent e) {
-		if(plugin.isMiner(e.getBlock()))
+		if(!e.isCancelled() && plugin.isMiner(e.getBlock()))
 			handler.addMiner(e.getBlock());
 	}
 	
 	@EventHandler
 	public void onBreak(BlockBreakEvent e) {
-		if(plugin.isMiner(e.getBlock()))
+		if(!e.isCancelled() && plugin.isMiner(e.getBlock()))
 			handler.removeMiner(e.getBlock());
 	}
 	

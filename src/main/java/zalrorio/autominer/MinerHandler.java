@@ -85,7 +85,7 @@ public class MinerHandler {
 		
 		Collection<ItemStack> drops = front.getDrops();
 		    		
-		if(back.getState() instanceof InventoryHolder) {
+		if(back.getState() instanceof InventoryHolder && !(front.getState() instanceof InventoryHolder)) {
 			front.setType(Material.AIR);
 		
 			for(ItemStack dtopItem : drops) {

@@ -29,21 +29,21 @@ public class PluginTest {
 		Plugin plugin = new Plugin();
 		plugin.onEnable();
 		BlockDispenseEvent event = null;
-		for(int x = 0; x < 4; x++) {
-			world.getBlockAt(x, 0, -1).setType(x == 1 ? BEDROCK : STONE);
-			world.getBlockAt(x, 0, 1).setType(x < 3 ? CHEST : AIR);
+		for(int x = 0; x < 5; x++) {
+			world.getBlockAt(x, 0, -1).setType(x == 1 ? BEDROCK : x < 4 ? STONE : CHEST);
+			world.getBlockAt(x, 0, 1).setType(x != 3 ? CHEST : AIR);
 			Block miner = world.getBlockAt(x, 0, 0);
 			miner.setType(DISPENSER);
 			((Dispenser) miner.getState()).setCustomName(plugin.getMinerTag());
-			Bukkit.getPluginManager().callEvent(x < 3 ? new BlockPlaceEvent(miner) : (event = new BlockDispenseEvent(miner)));
+			Bukkit.getPluginManager().callEvent(x != 3 ? new BlockPlaceEvent(miner) : (event = new BlockDispenseEvent(miner)));
 		}
 		Bukkit.getPluginManager().callEvent(new BlockBreakEvent(world.getBlockAt(2, 0, 0)));
 		plugin.onDisable();
 		plugin.onEnable();
 		BukkitRunnable.tick();
 		String blocks = event.isCancelled() + " " + world.dropped + ((Container) world.getBlockAt(0, 0, 1).getState()).getInventory().getContents()[0];
-		for(int x = 0; x < 4; x++)
+		for(int x = 0; x < 5; x++)
 			blocks += " " + world.getBlockAt(x, 0, -1).getType();
-		assertEquals("true [1 STONE]1 STONE AIR BEDROCK STONE AIR", blocks);
+		assertEquals("true [1 STONE, 1 CHEST]1 STONE AIR BEDROCK STONE AIR AIR", blocks);
 	}
 }

@@ -2,9 +2,9 @@
 package org.bukkit;
 import java.util.*;
 import java.util.logging.Logger;
-import org.bukkit.entity.Player;
-import org.bukkit.inventory.ShapedRecipe;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.entity.*;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.*;
 public class Bukkit {
 	static Map<String, World> worlds = new HashMap<>();
 	public static Map<String, Player> players = new HashMap<>();

@@ -1,8 +1,8 @@
 // Bukkit stand-in.
 package org.bukkit;
 import java.util.*;
-import org.bukkit.block.Block;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.block.*;
+import org.bukkit.inventory.*;
 public class World {
 	String name;
 	Map<List<Integer>, Block> blocks = new HashMap<>();

@@ -1,9 +1,9 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
-import java.util.List;
-import org.bukkit.Bukkit;
-import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.Inventory;
+import java.util.*;
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.inventory.*;
 public class Player extends CommandSender {
 	String name;
 	List<String> permissions;

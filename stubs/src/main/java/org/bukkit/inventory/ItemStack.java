@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
-import org.bukkit.Material;
-import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.*;
+import org.bukkit.inventory.meta.*;
 public class ItemStack {
 	Material type;
 	int amount = 1;

@@ -14,7 +14,7 @@ public class JavaPlugin {
 		config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
 		config.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getResourceAsStream("/config.yml"))));
 	}
-	public void saveConfig() { try { config.save(new File(dataFolder, "config.yml")); } catch(IOException e) { getLogger().warning(e.toString()); } }
+	public void saveConfig() { try { config.save(new File(dataFolder, "config.yml")); } catch(IOException e) { e.printStackTrace(); } }
 	public Logger getLogger() { return Bukkit.getLogger(); }
 	public Server getServer() { return new Server(); }
 	public void onEnable() {}
