@@ -88,9 +88,9 @@ public class MinerHandler {
 		if(back.getState() instanceof InventoryHolder && !(front.getState() instanceof InventoryHolder)) {
 			front.setType(Material.AIR);
 		
-			for(ItemStack dtopItem : drops) {
+			for(ItemStack dropItem : drops) {
 				Inventory inv = ((InventoryHolder) back.getState()).getInventory();
-				HashMap<Integer, ItemStack> rest = inv.addItem(dtopItem);
+				HashMap<Integer, ItemStack> rest = inv.addItem(dropItem);
 		    			
 				if(!rest.isEmpty()) {
 					for(ItemStack restItem : rest.values())
