@@ -76,7 +76,7 @@ public class MinerHandler {
 	}
 	
 	public void mine(Block miner) {
-		org.bukkit.material.Dispenser dispenser = ((org.bukkit.material.Dispenser) (miner.getState()).getData());
+		org.bukkit.material.Dispenser dispenser = (org.bukkit.material.Dispenser) miner.getState().getData();
 		Block front = miner.getRelative(dispenser.getFacing());
 		Block back = miner.getRelative(dispenser.getFacing().getOppositeFace());
 		
@@ -109,7 +109,7 @@ public class MinerHandler {
 			new ArrayList<Block>();
 		else {
 			ArrayList<String> serializedMiners
-					= ((ArrayList<String>) minerConfig.getConfig().get("miners"));
+					= (ArrayList<String>) minerConfig.getConfig().get("miners");
 		    	
 			for(String s : serializedMiners) {
 				String[] splits = s.split(",");
@@ -149,7 +149,7 @@ public class MinerHandler {
 			if(deserializedMaterial == null)
 				plugin.getLogger().info("Could not identify non-minable block \"" + materialName + "\".");
 			
-			nonMinableBlocks.add(Material.matchMaterial(materialName));
+			nonMinableBlocks.add(deserializedMaterial);
 		}
 	}
 	
