@@ -16,7 +16,7 @@ public class Block {
 	public Block getRelative(BlockFace face) { return world.getBlockAt(x + face.x, y + face.y, z + face.z); }
 	public boolean isLiquid() { return type == Material.WATER || type == Material.LAVA; }
 	public Collection<ItemStack> getDrops() { return List.of(new ItemStack(type)); }
-	public void breakNaturally() { world.dropItem(getLocation(), new ItemStack(type)); if(state instanceof Container) for(ItemStack item : ((Container) state).inventory.getContents()) if(item != null) world.dropped.add(item); setType(Material.AIR); }
+	public void breakNaturally() { world.dropItem(getLocation(), new ItemStack(type)); if(state instanceof Container) for(ItemStack item : ((Container) state).inventory.getContents()) if(item != null) world.dropItem(getLocation(), item); setType(Material.AIR); }
 	public Location getLocation() { return new Location(world, x, y, z); }
 	public World getWorld() { return world; }
 	public int getX() { return x; }
